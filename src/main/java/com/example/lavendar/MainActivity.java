@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-         simpleButton1 = (Button) findViewById(R.id.simpleButton1);
-        textView1 = (TextView) findViewById(R.id.textView1);
+        simpleButton1 = findViewById(R.id.simpleButton1);
+        textView1 = findViewById(R.id.textView1);
         textView1.setText(string1);
 
         simpleButton1.setOnClickListener(new View.OnClickListener() {
