@@ -75,10 +75,10 @@ public class MainActivity extends AppCompatActivity {
                 float currentY = touchevent.getY();
                 // Screen Y grows downward, so a positive value is a downward drag. Down at 100 and
                 // now at 520 gives 420, past the 400 threshold.
-                float finishY = currentY - iY;
+                float deltaY = currentY - iY;
 
                 // A long downward swipe without much drift to the right closes the activity
-                if( finishY > yDistance && currentX - iX < xTolerance){
+                if( deltaY > yDistance && currentX - iX < xTolerance){
                     finish();
                 }
 
